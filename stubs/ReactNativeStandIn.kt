@@ -15,7 +15,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [ReactNativeStandIn.Hermes::class], instrumentedPackages = ["com.facebook.react"])
+@Config(shadows = [ReactNativeStandIn.Hermes::class], instrumentedPackages = ["com.facebook.react"])
 abstract class ReactNativeStandIn {
   companion object {
     @BeforeClass @JvmStatic fun setUp() {

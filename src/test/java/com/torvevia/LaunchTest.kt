@@ -1,6 +1,5 @@
 package com.torvevia
 
-import android.app.Activity
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint
@@ -14,7 +13,7 @@ import org.robolectric.RuntimeEnvironment.getApplication
 class LaunchTest : ReactNativeStandIn() {
   @Test fun launcherStartsTorvevia() {
     val intent = getApplication().packageManager.getLaunchIntentForPackage("com.torvevia")!!
-    val activity = buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get() as MainActivity
+    val activity = buildActivity(Class.forName(intent.component!!.className) as Class<MainActivity>, intent).setup().get()
     val name = activity.reactActivityDelegate.mainComponentName
     assertEquals("torvevia", name)
     assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
